@@ -1,0 +1,6 @@
+package common;
+
+public class Constants {
+
+    public static final int VALUE = 0;
+}

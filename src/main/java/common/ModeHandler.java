@@ -1,0 +1,10 @@
+package common;
+
+public class ModeHandler {
+
+    private final int value;
+
+    public ModeHandler(int value) {
+        this.value = value;
+    }
+}

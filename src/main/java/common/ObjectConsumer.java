@@ -1,0 +1,6 @@
+package common;
+
+public interface ObjectConsumer {
+
+    void accept(Object o);
+}

@@ -1,0 +1,6 @@
+package settings;
+
+public interface ValueSupplier {
+
+    Object supply();
+}
