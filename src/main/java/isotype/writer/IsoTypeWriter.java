@@ -214,14 +214,14 @@ public class IsoTypeWriter implements ItemFactory, ObjectConsumer, ValueSupplier
         // rejected.
         v = v & 0xffff;
         bb.put((byte) (v >> 8 & 0xff));
-        bb.put((byte) (v & 0xff & 0xff));
+        bb.put((byte) (v & 0xff));
     }
 
     public static void writeUInt24(ByteBuffer bb, int v) {
         // Keeps the low 24 bits and writes them big-endian. The top two bytes go through
         // writeUInt16 first, then the low byte follows. For example, 0x1234567 becomes 0x234567
         // and is written as 0x23 0x45 0x67. Swapping the two steps would reverse the byte order.
-        v = v & 0xFFffff;
+        v = v & 0xffffff;
         writeUInt16(bb, v >> 8);
         bb.put((byte) (v & 0xff));
     }
