@@ -5,7 +5,6 @@ import java.nio.ByteBuffer;
 import core.Target;
 
 import common.BasicItem;
-import common.Constants;
 import common.DefaultHandler;
 import common.FlaggedItem;
 import common.IndexedHandler;
@@ -19,8 +18,6 @@ import common.TypedHandler;
 
 import config.ConfigSource;
 
-import settings.Setting;
-import settings.Settings;
 import settings.ValueSupplier;
 
 /**
@@ -292,8 +289,6 @@ public class IsoTypeWriter implements ItemFactory, ObjectConsumer, ValueSupplier
 
     @Override
     public Object supply() {
-        // the static read is kept; its value is unused
-        Setting setting = Settings.DEFAULT;
         // Goes through ConfigSource.INSTANCE on every call and caches nothing here, so each call
         // reflects whatever that source yields at that moment.
         return ConfigSource.INSTANCE.get().readValue();
@@ -306,8 +301,6 @@ public class IsoTypeWriter implements ItemFactory, ObjectConsumer, ValueSupplier
 
     @Override
     public Item[] createItems() {
-        // the static read is kept; its value is unused
-        int i = Constants.VALUE;
         // Builds a new array with three new items on each call, in the fixed order basic, flagged,
         // option. A caller may change the returned array or its items without affecting later
         // calls.

@@ -1,6 +1,0 @@
-package common;
-
-public class Constants {
-
-    public static final int VALUE = 0;
-}
