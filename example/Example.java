@@ -5,7 +5,7 @@ import config.ConfigSource;
 import isotype.writer.IsoTypeWriter;
 import settings.Setting;
 
-/** Uses IsoTypeWriter's jobs on values made here; run after the build with java -cp target/classes example/Example.java */
+/** Uses IsoTypeWriter's methods on values made here; run after the build with java -cp target/classes example/Example.java */
 public class Example {
 
     public static void main(String[] args) {
